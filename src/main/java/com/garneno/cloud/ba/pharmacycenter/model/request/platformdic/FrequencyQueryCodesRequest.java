@@ -1,0 +1,10 @@
+package com.garneno.cloud.ba.pharmacycenter.model.request.platformdic;
+
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class FrequencyQueryCodesRequest {
+    private List<String> codes;
+}

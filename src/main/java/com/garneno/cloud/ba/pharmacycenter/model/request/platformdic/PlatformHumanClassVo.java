@@ -1,0 +1,6 @@
+package com.garneno.cloud.ba.pharmacycenter.model.request.platformdic;
+
+import com.garneno.cloud.ba.pharmacycenter.model.request.platformdic.category.SearchPageVO;
+
+public class PlatformHumanClassVo extends SearchPageVO {
+}

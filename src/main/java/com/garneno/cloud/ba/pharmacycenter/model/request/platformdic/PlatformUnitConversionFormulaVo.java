@@ -1,0 +1,9 @@
+package com.garneno.cloud.ba.pharmacycenter.model.request.platformdic;
+
+import lombok.Data;
+
+@Data
+public class PlatformUnitConversionFormulaVo {
+    private String code;
+    private String name;
+}

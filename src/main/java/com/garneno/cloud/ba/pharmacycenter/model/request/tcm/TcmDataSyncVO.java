@@ -1,0 +1,9 @@
+package com.garneno.cloud.ba.pharmacycenter.model.request.tcm;
+
+import lombok.Data;
+
+@Data
+public class TcmDataSyncVO {
+    private String code;
+    private String name;
+}

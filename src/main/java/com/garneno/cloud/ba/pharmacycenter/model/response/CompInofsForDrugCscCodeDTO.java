@@ -1,0 +1,10 @@
+package com.garneno.cloud.ba.pharmacycenter.model.response;
+
+import lombok.Data;
+
+@Data
+public class CompInofsForDrugCscCodeDTO {
+    private String drugCscCode;
+    private String code;
+    private String name;
+}

@@ -1,0 +1,9 @@
+package com.garneno.cloud.ba.pharmacycenter.model.response.platformdic;
+
+import lombok.Data;
+
+@Data
+public class PlatUseDrugRouteDTO {
+    private String code;
+    private String name;
+}

@@ -1,0 +1,10 @@
+package com.garneno.cloud.ba.pharmacycenter.model.response.platformdic;
+
+import lombok.Data;
+
+@Data
+public class PlatformDrugAtcDTO {
+    private Long id;
+    private String code;
+    private String name;
+}

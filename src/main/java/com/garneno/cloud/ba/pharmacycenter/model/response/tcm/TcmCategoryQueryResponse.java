@@ -1,0 +1,11 @@
+package com.garneno.cloud.ba.pharmacycenter.model.response.tcm;
+
+import java.util.List;
+import java.util.Map;
+
+import lombok.Data;
+
+@Data
+public class TcmCategoryQueryResponse {
+    private List<Map<String, Object>> rows;
+}

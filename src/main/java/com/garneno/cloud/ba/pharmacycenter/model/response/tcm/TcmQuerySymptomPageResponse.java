@@ -1,0 +1,12 @@
+package com.garneno.cloud.ba.pharmacycenter.model.response.tcm;
+
+import java.util.List;
+import java.util.Map;
+
+import lombok.Data;
+
+@Data
+public class TcmQuerySymptomPageResponse {
+    private Long total;
+    private List<Map<String, Object>> rows;
+}
